@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockEntityType.
+package net.minecraft;
+
+import java.util.Set;
+
+public final class class_2591<T extends class_2586> {
+    public class_2591(class_2591.class_5559<? extends T> factory, Set<class_2248> blocks) {}
+
+    public interface class_5559<T extends class_2586> {
+        T method_32211(class_2338 pos, class_2680 state);
+    }
+}

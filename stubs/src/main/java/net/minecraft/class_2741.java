@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Properties.
+package net.minecraft;
+
+import java.util.List;
+
+public final class class_2741 {
+    public static final class_2746 field_12484 = new class_2746();
+    public static final class_2746 field_12508 = new class_2746();
+    public static final class_2746 field_12548 = new class_2746();
+    public static final class_2754<class_2350> field_12481 = new class_2754<>(List.of(
+            class_2350.field_11043, class_2350.field_11035, class_2350.field_11039, class_2350.field_11034));
+
+    private class_2741() {}
+}

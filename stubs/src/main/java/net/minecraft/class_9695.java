@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's CraftingRecipeInput.
+package net.minecraft;
+
+public final class class_9695 {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's WireOrientation.
+package net.minecraft;
+
+public final class class_9904 {}
