@@ -137,6 +137,19 @@ public class PipeBlock extends class_2237 implements class_3737 {
         return class_1269.field_5811;
     }
 
+    public class_1269 onWrenchUse(class_1838 context) {
+        // Without a Pipe or a PipeBlockEntity at the clicked position, the result is field_5811.
+        if (pipe == null) {
+            return class_1269.field_5811;
+        }
+        class_1937 world = context.method_8045();
+        class_2338 pos = context.method_8037();
+        if (world.method_8321(pos) instanceof PipeBlockEntity pipeEntity) {
+            return pipe.onWrenchUse(new PipeContext(world, pos, world.method_8320(pos), pipeEntity), context);
+        }
+        return class_1269.field_5811;
+    }
+
     @Override
     public boolean method_9498(class_2680 state) {
         return pipe != null && pipe.hasComparatorOutput();
