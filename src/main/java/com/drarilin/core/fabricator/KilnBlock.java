@@ -17,7 +17,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 
@@ -25,16 +24,16 @@ import org.jetbrains.annotations.Nullable;
 
 public class KilnBlock extends MachineBlock {
     public static final MapCodec<KilnBlock> CODEC = KilnBlock.method_54094(KilnBlock::new);
-    public static final class_2754<class_2350> FACING;
-    public static final class_2746 LIT;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
+    public static final class_2746 LIT = class_2741.field_12548;
 
     public KilnBlock(class_4970.class_2251 settings) {
         super(settings);
         // The default state starts unlit. Placement replaces only FACING, so a newly placed kiln
         // always starts with LIT false.
-        this.method_9590((class_2680)((class_2680)this.method_9564()
-                .method_11657(FACING, class_2350.field_11043))
-                .method_11657((class_2769)LIT, false));
+        this.method_9590(this.method_9564()
+                .method_11657(FACING, class_2350.field_11043)
+                .method_11657(LIT, false));
 
     }
 
@@ -45,13 +44,13 @@ public class KilnBlock extends MachineBlock {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Both properties must be registered here, because the constructor and placement set
         // FACING and LIT on states built from this definition.
-        builder.method_11667(new class_2769[]{FACING, (class_2769)LIT});
+        builder.method_11667(FACING, LIT);
     }
 
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
         // Only FACING is taken from the placement context. LIT keeps its default value of false.
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042());
+        return this.method_9564().method_11657(FACING, ctx.method_8042());
     }
 
     @Override
@@ -63,12 +62,6 @@ public class KilnBlock extends MachineBlock {
     // Ticks only on the server side.
     @Override
     public @Nullable <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) {
-        return level.method_8608() ? null : method_31618(type, LogisticsCore.ENTITY.KILN,
-                (level1, pos, state1, blockEntity) -> KilnBlockEntity.tick(level1, pos, state1, (KilnBlockEntity) blockEntity));
-    }
-
-    static {
-        FACING = class_2741.field_12481;
-        LIT = class_2741.field_12548;
+        return level.method_8608() ? null : method_31618(type, LogisticsCore.ENTITY.KILN, KilnBlockEntity::tick);
     }
 }
