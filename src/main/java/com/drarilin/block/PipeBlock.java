@@ -238,7 +238,7 @@ public class PipeBlock extends class_2237 implements class_3737 {
             // The state is written only when the value actually differs, so repeated neighbour
             // updates don't rewrite an identical state.
             if (isPowered != state.method_11654(POWERED)) {
-                world.method_8652(pos, state.method_11657(POWERED, isPowered), 2);
+                world.method_8652(pos, state.method_11657(POWERED, isPowered), class_2248.field_31028);
             }
         }
         super.method_9612(state, world, pos, sourceBlock, wireOrientation, notify);

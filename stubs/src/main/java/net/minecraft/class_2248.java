@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.function.Function;
 
 public class class_2248 extends class_4970 {
+    public static final int field_31028 = 2;
+    public static final int field_31036 = 3;
     private class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {

@@ -5,6 +5,7 @@ import com.drarilin.LogisticsCore;
 import net.minecraft.class_1263;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
@@ -35,7 +36,7 @@ public class KilnBlockEntity extends class_2586 implements class_1263 {
         boolean lit = entity.burnTime > 0;
         // The state is written only when LIT changes.
         if (state.method_11654(KilnBlock.LIT) != lit) {
-            world.method_8652(pos, state.method_11657(KilnBlock.LIT, lit), 3);
+            world.method_8652(pos, state.method_11657(KilnBlock.LIT, lit), class_2248.field_31036);
         }
     }
 
