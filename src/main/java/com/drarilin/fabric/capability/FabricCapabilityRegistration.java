@@ -13,7 +13,7 @@ import net.fabricmc.fabric.api.transfer.v1.item.ItemStorage;
 import net.minecraft.core.Direction;
 
 /**
- * FabricToUniversal capability and storage lookup registration bridge.
+ * Fabric-to-universal capability and storage lookup registration bridge.
  *
  * <p>Wires all Fabric-specific registrations into the universal lookup interfaces.
  *
