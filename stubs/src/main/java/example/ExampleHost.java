@@ -13,6 +13,7 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2741;
@@ -55,7 +56,7 @@ public final class ExampleHost {
 
     private static void place(class_3218 world, class_1657 player, String block, class_2338 pos) {
         world.method_8652(pos, class_7923.field_41175.method_63535(class_2960.method_60655("logistics", block))
-                .method_9605(new class_1750(player, class_1268.field_5808, new class_3965(pos, class_2350.field_11036))), 3);
+                .method_9605(new class_1750(player, class_1268.field_5808, new class_3965(pos, class_2350.field_11036))), class_2248.field_31036);
     }
 
     private static void printPipes(class_3218 world, class_2338... pipes) {

@@ -32,7 +32,7 @@ class PipeBlockTest {
     }
 
     static class_2680 place(class_1937 world, class_2248 block, class_2338 pos) {
-        world.method_8652(pos, block.method_9605(new class_1750(new class_1657(world), class_1268.field_5808, new class_3965(pos, UP))), 3);
+        world.method_8652(pos, block.method_9605(new class_1750(new class_1657(world), class_1268.field_5808, new class_3965(pos, UP))), class_2248.field_31036);
         return world.method_8320(pos);
     }
 
@@ -51,7 +51,7 @@ class PipeBlockTest {
             protected class_3610 method_9545(class_2680 state) {
                 return class_3612.field_15910.method_15729(false);
             }
-        }.method_9564(), 3);
+        }.method_9564(), class_2248.field_31036);
         world.poweredPositions.add(POS.method_10093(UP));
         class_2680 wet = place(world, pipe, POS);
 
@@ -145,7 +145,7 @@ class PipeBlockTest {
                 ticked.add(context);
             }
         });
-        world.method_8652(POS, block.method_9564(), 3);
+        world.method_8652(POS, block.method_9564(), class_2248.field_31036);
         block.method_9514(block.method_9564(), world, POS, null);
         assertEquals(7, block.method_9572(block.method_9564(), world, POS, UP));
         assertEquals(world.method_8321(POS), ticked.get(0).blockEntity());

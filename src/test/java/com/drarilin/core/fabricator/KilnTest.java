@@ -26,7 +26,7 @@ class KilnTest {
     class_2680 place(float yaw) {
         class_1657 player = new class_1657(world);
         player.method_36456(yaw);
-        world.method_8652(POS, LogisticsCore.KILN.method_9605(new class_1750(player, class_1268.field_5808, new class_3965(POS, class_2350.field_11036))), 3);
+        world.method_8652(POS, LogisticsCore.KILN.method_9605(new class_1750(player, class_1268.field_5808, new class_3965(POS, class_2350.field_11036))), class_2248.field_31036);
         return world.method_8320(POS);
     }
 
